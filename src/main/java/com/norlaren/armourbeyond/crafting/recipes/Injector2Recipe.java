@@ -27,8 +27,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
- * A shapeless recipe for the INJECTION2 type: every non-empty inventory stack must match exactly
- * one ingredient.
+ * A shapeless recipe for the INJECTION2 type: every non-empty stack of the six input slots must
+ * match exactly one ingredient.
  */
 public class Injector2Recipe implements IRecipe<IInventory> {
     private final ResourceLocation id;
@@ -43,9 +43,13 @@ public class Injector2Recipe implements IRecipe<IInventory> {
      * empty group.
      */
     public Injector2Recipe(ResourceLocation pId, ItemStack pResult, NonNullList<Ingredient> pIngredients) {
+        this(pId, pResult, pIngredients, ModRecipes.Types.INJECTION2, (IRecipeSerializer<?>) ModRecipes.INJECTION2.get());
+    }
+
+    protected Injector2Recipe(ResourceLocation pId, ItemStack pResult, NonNullList<Ingredient> pIngredients, IRecipeType<?> pType, IRecipeSerializer<?> pSerializer) {
         this.id = pId;
-        this.type = ModRecipes.Types.INJECTION2;
-        this.serializer = (IRecipeSerializer<?>) ModRecipes.INJECTION2.get();
+        this.type = pType;
+        this.serializer = pSerializer;
         this.group = "";
         this.result = pResult;
         this.ingredients = pIngredients;
@@ -60,7 +64,8 @@ public class Injector2Recipe implements IRecipe<IInventory> {
     public boolean func_77569_a(IInventory pInv, World pLevel) {
         List<ItemStack> inputs = new ArrayList<>();
         int i = 0;
-        for(int j = 0; j < pInv.func_70302_i_(); ++j) {
+        // Only the six input slots count; the output slot 6 is left out.
+        for(int j = 0; j < 6; ++j) {
             ItemStack itemstack = pInv.func_70301_a(j);
             if (!itemstack.func_190926_b()) {
                 ++i;

@@ -130,7 +130,7 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
             // Work only continues if the new result matches what is already in slot 6 and the
             // combined count fits the stack limit. For example, 60 held plus 8 produced is 68,
             // which is over 64, so progress drops to 0 until slot 6 is emptied.
-            if (!ItemStack.func_77989_b(currentOutput, output) || countNew > output.func_77976_d()) {
+            if (!ItemStack.func_179545_c(currentOutput, output) || countNew > output.func_77976_d()) {
                 stopWork();
                 return;
             }

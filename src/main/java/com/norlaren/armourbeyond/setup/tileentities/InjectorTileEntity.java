@@ -138,7 +138,7 @@ public class InjectorTileEntity extends LockableLootTileEntity implements ISided
             // The output must match the existing stack and the sum must fit, e.g. 60 held plus 8
             // produced exceeds a max of 64, so work stops and progress resets.
             int newCount = current.func_190916_E() + output.func_190916_E();
-            if (!ItemStack.func_77989_b(current, output) || newCount > output.func_77976_d())
+            if (!ItemStack.func_179545_c(current, output) || newCount > output.func_77976_d())
             {
                 stopWork();
                 return;

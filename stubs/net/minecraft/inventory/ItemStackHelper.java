@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.16.5's ItemStackHelper: slot lists saved under "Items", each stack with its "Slot".
+package net.minecraft.inventory;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.NonNullList;
+
+public class ItemStackHelper {
+    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) {
+        return stacks.get(index).func_77979_a(count);
+    }
+
+    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
+        return stacks.set(index, ItemStack.field_190927_a);
+    }
+
+    public static CompoundNBT func_191282_a(CompoundNBT tag, NonNullList<ItemStack> stacks) {
+        ListNBT items = new ListNBT();
+        for (int i = 0; i < stacks.size(); ++i) {
+            if (!stacks.get(i).func_190926_b()) {
+                CompoundNBT item = stacks.get(i).func_77955_b(new CompoundNBT());
+                item.func_74768_a("Slot", i);
+                items.add(item);
+            }
+        }
+        tag.func_218657_a("Items", items);
+        return tag;
+    }
+
+    public static void func_191283_b(CompoundNBT tag, NonNullList<ItemStack> stacks) {
+        for (INBT item : tag.func_150295_c("Items")) {
+            stacks.set(((CompoundNBT) item).func_74762_e("Slot"), ItemStack.func_199557_a((CompoundNBT) item));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.16.5's Container: the slots a player sees, and shift-click's moves between them.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIntArray;
+import net.minecraft.util.NonNullList;
+
+public abstract class Container {
+    public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
+    public final int field_75152_c;
+    private final ContainerType<?> menuType;
+
+    protected Container(ContainerType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.field_75152_c = containerId;
+    }
+
+    public ContainerType<?> func_216957_a() {
+        return menuType;
+    }
+
+    protected Slot func_75146_a(Slot slot) {
+        field_75151_b.add(slot);
+        return slot;
+    }
+
+    // The game sends these values to the client's container; the stand-in has no connection to send them over.
+    protected void func_216961_a(IIntArray data) {
+    }
+
+    public abstract boolean func_75145_c(PlayerEntity player);
+
+    public ItemStack func_82846_b(PlayerEntity player, int index) {
+        return field_75151_b.get(index).func_75211_c();
+    }
+
+    /** Merges the stack into slots start..end-1 holding the same item, then into empty ones. */
+    protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
+        boolean moved = false;
+        for (int pass = 0; pass < 2; ++pass) {
+            for (int k = 0; k < end - start && !stack.func_190926_b(); ++k) {
+                Slot slot = field_75151_b.get(reverse ? end - 1 - k : start + k);
+                ItemStack there = slot.func_75211_c();
+                if (pass == 0 && ItemStack.func_179545_c(there, stack) && there.func_190916_E() < there.func_77976_d()) {
+                    int count = Math.min(stack.func_190916_E(), there.func_77976_d() - there.func_190916_E());
+                    there.func_190917_f(count);
+                    stack.func_190918_g(count);
+                    slot.func_75218_e();
+                    moved = true;
+                } else if (pass == 1 && there.func_190926_b()) {
+                    slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
+                    moved = true;
+                }
+            }
+        }
+        return moved;
+    }
+}
