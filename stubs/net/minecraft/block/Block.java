@@ -1,27 +1,17 @@
-// Stand-in for Minecraft 1.16.5's Block, with Forge's tile-entity hooks.
+// Stand-in for the game's Block, with Forge's tile-entity hooks.
 package net.minecraft.block;
 
-import java.util.BitSet;
-import java.util.Collections;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
-import net.minecraft.state.StateContainer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.Rotation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.loot.*;
+import net.minecraft.state.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.world.*;
 
 public class Block extends AbstractBlock {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -39,9 +29,7 @@ public class Block extends AbstractBlock {
         BitSet cells = new BitSet(4096);
         for (int x = (int) x1; x < x2; ++x) {
             for (int y = (int) y1; y < y2; ++y) {
-                for (int z = (int) z1; z < z2; ++z) {
-                    cells.set(VoxelShape.cell(x, y, z));
-                }
+                for (int z = (int) z1; z < z2; ++z) { cells.set(VoxelShape.cell(x, y, z)); }
             }
         }
         return new VoxelShape(cells);
@@ -50,46 +38,22 @@ public class Block extends AbstractBlock {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    protected final void func_180632_j(BlockState state) {
-        this.defaultState = state;
-    }
-
-    public final BlockState func_176223_P() {
-        return defaultState;
-    }
+    protected final void func_180632_j(BlockState state) { this.defaultState = state; }
+    public final BlockState func_176223_P() { return defaultState; }
 
     public final ResourceLocation func_220068_i() {
         return new ResourceLocation(getRegistryName().func_110624_b(), "blocks/" + getRegistryName().func_110623_a());
     }
 
-    public boolean hasTileEntity(BlockState state) {
-        return false;
-    }
-
-    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
-        return null;
-    }
-
-    public BlockState func_196258_a(BlockItemUseContext context) {
-        return func_176223_P();
-    }
-
-    public BlockState func_185499_a(BlockState state, Rotation rotation) {
-        return state;
-    }
-
-    public BlockState func_185471_a(BlockState state, Mirror mirror) {
-        return state;
-    }
-
-    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-        return Collections.emptyList();
-    }
+    public boolean hasTileEntity(BlockState state) { return false; }
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
+    public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
+    public BlockState func_185499_a(BlockState state, Rotation rotation) { return state; }
+    public BlockState func_185471_a(BlockState state, Mirror mirror) { return state; }
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }
 
     public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) {
-            world.func_175713_t(pos);
-        }
+        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) { world.func_175713_t(pos); }
     }
 
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {

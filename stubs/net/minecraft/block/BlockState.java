@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.16.5's BlockState: a block with a value for each of its properties.
+// Stand-in for the game's BlockState: a block with a value for each of its properties.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.state.Property;
-import net.minecraft.util.Rotation;
+import net.minecraft.state.*;
+import net.minecraft.util.*;
 
 public class BlockState {
     private final Block block;
@@ -17,9 +16,7 @@ public class BlockState {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-        return (T) values.get(property);
-    }
+    public <T extends Comparable<T>> T func_177229_b(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
@@ -27,15 +24,7 @@ public class BlockState {
         return new BlockState(block, changed);
     }
 
-    public BlockState func_185907_a(Rotation rotation) {
-        return block.func_185499_a(this, rotation);
-    }
-
-    public boolean func_203425_a(Block other) {
-        return block == other;
-    }
-
-    public Block func_177230_c() {
-        return block;
-    }
+    public BlockState func_185907_a(Rotation rotation) { return block.func_185499_a(this, rotation); }
+    public boolean func_203425_a(Block other) { return block == other; }
+    public Block func_177230_c() { return block; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.16.5's Blocks: air, what a position holds when nothing is placed there.
+// Stand-in for the game's Blocks: air, what a position holds when nothing is placed there.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
+import net.minecraft.block.material.*;
 
 public class Blocks {
     public static final Block field_150350_a = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a));

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5's BlockTagsProvider.
+// Stand-in for the game's BlockTagsProvider.
 package net.minecraft.data;
 
-import net.minecraft.block.Block;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.block.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
     public BlockTagsProvider(DataGenerator generator, String modId, ExistingFileHelper existingFileHelper) {

@@ -1,30 +1,18 @@
-// Stand-in for Minecraft 1.16.5's DataGenerator: runs its providers into the output folder.
+// Stand-in for the game's DataGenerator: runs its providers into the output folder.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final Path outputFolder;
-    private final List<IDataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path func_200391_b() {
-        return outputFolder;
-    }
-
-    public void func_200390_a(IDataProvider provider) {
-        providers.add(provider);
-    }
+    private final List<TagsProvider<?>> providers = new ArrayList<>();
+    public DataGenerator(Path outputFolder) { this.outputFolder = outputFolder; }
+    public Path func_200391_b() { return outputFolder; }
+    public void func_200390_a(TagsProvider<?> provider) { providers.add(provider); }
 
     public void func_200392_c() throws IOException {
-        for (IDataProvider provider : providers) {
-            provider.func_200398_a();
-        }
+        for (TagsProvider<?> provider : providers) { provider.func_200398_a(); }
     }
 }

@@ -1,24 +1,18 @@
-// Stand-in for Minecraft 1.16.5's TagsProvider: writes data/<ns>/tags/<folder>/<path>.json for each tag added.
+// Stand-in for the game's TagsProvider: writes data/<ns>/tags/<folder>/<path>.json for each tag added.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.tags.ITag;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
-public abstract class TagsProvider<T extends IForgeRegistryEntry<T>> implements IDataProvider {
+public abstract class TagsProvider<T> {
     protected final DataGenerator field_200433_a;
     private final String folder;
     private final Map<ResourceLocation, Builder<T>> builders = new LinkedHashMap<>();
@@ -34,15 +28,12 @@ public abstract class TagsProvider<T extends IForgeRegistryEntry<T>> implements 
         return builders.computeIfAbsent(tag.func_230234_a_(), id -> new Builder<>());
     }
 
-    @Override
     public void func_200398_a() throws IOException {
         builders.clear();
         func_200432_c();
         for (Map.Entry<ResourceLocation, Builder<T>> tag : builders.entrySet()) {
             JsonArray values = new JsonArray();
-            for (T value : tag.getValue().values) {
-                values.add(value.getRegistryName().toString());
-            }
+            for (T value : tag.getValue().values) { values.add(((ForgeRegistryEntry<?>) value).getRegistryName().toString()); }
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             json.add("values", values);

@@ -1,25 +1,18 @@
-// Stand-in for Minecraft 1.16.5's ItemStackHelper: slot lists saved under "Items", each stack with its "Slot".
+// Stand-in for the game's ItemStackHelper: slot lists saved under "Items", each stack with its "Slot".
 package net.minecraft.inventory;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.INBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.util.NonNullList;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 
 public class ItemStackHelper {
-    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) {
-        return stacks.get(index).func_77979_a(count);
-    }
-
-    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        return stacks.set(index, ItemStack.field_190927_a);
-    }
+    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) { return stacks.get(index).func_77979_a(count); }
+    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) { return stacks.set(index, ItemStack.field_190927_a); }
 
     public static CompoundNBT func_191282_a(CompoundNBT tag, NonNullList<ItemStack> stacks) {
-        ListNBT items = new ListNBT();
+        List<CompoundNBT> items = new ArrayList<>();
         for (int i = 0; i < stacks.size(); ++i) {
             if (!stacks.get(i).func_190926_b()) {
                 CompoundNBT item = stacks.get(i).func_77955_b(new CompoundNBT());
@@ -32,8 +25,8 @@ public class ItemStackHelper {
     }
 
     public static void func_191283_b(CompoundNBT tag, NonNullList<ItemStack> stacks) {
-        for (INBT item : tag.func_150295_c("Items")) {
-            stacks.set(((CompoundNBT) item).func_74762_e("Slot"), ItemStack.func_199557_a((CompoundNBT) item));
+        for (CompoundNBT item : tag.func_150295_c("Items")) {
+            stacks.set(item.func_74762_e("Slot"), ItemStack.func_199557_a(item));
         }
     }
 }

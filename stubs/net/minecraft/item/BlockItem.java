@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.16.5's BlockItem: placing it sets its block's placement state.
+// Stand-in for the game's BlockItem: placing it sets its block's placement state.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.util.ActionResultType;
+import net.minecraft.block.*;
+import net.minecraft.util.*;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -15,9 +14,7 @@ public class BlockItem extends Item {
 
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
-        if (state == null) {
-            return ActionResultType.FAIL;
-        }
+        if (state == null) { return ActionResultType.FAIL; }
         context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
         return ActionResultType.SUCCESS;
     }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.16.5's BlockItemUseContext: a player placing a block at a position.
+// Stand-in for the game's BlockItemUseContext: a player placing a block at a position.
 package net.minecraft.item;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class BlockItemUseContext {
     private final World level;
@@ -17,15 +17,7 @@ public class BlockItemUseContext {
         this.pos = pos;
     }
 
-    public World func_195991_k() {
-        return level;
-    }
-
-    public BlockPos func_195995_a() {
-        return pos;
-    }
-
-    public Direction func_195992_f() {
-        return player.func_174811_aO();
-    }
+    public World func_195991_k() { return level; }
+    public BlockPos func_195995_a() { return pos; }
+    public Direction func_195992_f() { return player.func_174811_aO(); }
 }

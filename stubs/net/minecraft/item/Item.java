@@ -1,24 +1,16 @@
-// Stand-in for Minecraft 1.16.5's Item.
+// Stand-in for the game's Item.
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
-
-    public Item(Item.Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-    }
-
-    public int func_77639_j() {
-        return maxStackSize;
-    }
+    public Item(Item.Properties properties) { this.maxStackSize = properties.maxStackSize; }
+    public int func_77639_j() { return maxStackSize; }
 
     @Override
-    public Item func_199767_j() {
-        return this;
-    }
+    public Item func_199767_j() { return this; }
 
     public static class Properties {
         private int maxStackSize = 64;

@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.16.5's ItemStack: an item and a count, saved as "id" and "Count".
+// Stand-in for the game's ItemStack: an item and a count, saved as "id" and "Count".
 package net.minecraft.item;
 
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null, 0);
-
     private final Item item;
     private int count;
-
-    public ItemStack(IItemProvider item) {
-        this(item, 1);
-    }
+    public ItemStack(IItemProvider item) { this(item, 1); }
 
     public ItemStack(IItemProvider item, int count) {
         this.item = item == null ? null : item.func_199767_j();
@@ -35,29 +30,12 @@ public final class ItemStack {
         return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
     }
 
-    public Item func_77973_b() {
-        return func_190926_b() ? Items.field_190931_a : item;
-    }
-
-    public int func_190916_E() {
-        return func_190926_b() ? 0 : count;
-    }
-
-    public void func_190917_f(int amount) {
-        count += amount;
-    }
-
-    public void func_190918_g(int amount) {
-        count -= amount;
-    }
-
-    public int func_77976_d() {
-        return func_77973_b().func_77639_j();
-    }
-
-    public ItemStack func_77946_l() {
-        return func_190926_b() ? field_190927_a : new ItemStack(item, count);
-    }
+    public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
+    public int func_190916_E() { return func_190926_b() ? 0 : count; }
+    public void func_190917_f(int amount) { count += amount; }
+    public void func_190918_g(int amount) { count -= amount; }
+    public int func_77976_d() { return func_77973_b().func_77639_j(); }
+    public ItemStack func_77946_l() { return func_190926_b() ? field_190927_a : new ItemStack(item, count); }
 
     public ItemStack func_77979_a(int amount) {
         int taken = Math.min(amount, func_190916_E());
@@ -71,7 +49,5 @@ public final class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return func_190916_E() + " " + func_77973_b().getRegistryName();
-    }
+    public String toString() { return func_190916_E() + " " + func_77973_b().getRegistryName(); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5's Items: air and the 24 vanilla armour pieces, which stack to one.
+// Stand-in for the game's Items: air and the 24 vanilla armour pieces, which stack to one.
 package net.minecraft.item;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item field_190931_a = register("air", 64);

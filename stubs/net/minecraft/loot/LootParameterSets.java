@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.16.5's LootParameterSets.
+// Stand-in for the game's LootParameterSets.
 package net.minecraft.loot;
 
 public class LootParameterSets {
-    public static final LootParameterSet field_216267_h = new LootParameterSet();
+    public static final Object field_216267_h = "block";
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5's LootParameters.
+// Stand-in for the game's LootParameters.
 package net.minecraft.loot;
 
-import net.minecraft.block.BlockState;
-
 public class LootParameters {
-    public static final LootParameter<BlockState> field_216287_g = new LootParameter<>();
+    public static final Object field_216287_g = "block_state";
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.16.5's LootTableManager: the loot tables read from data JSON.
+// Stand-in for the game's LootTableManager: the loot tables read from data JSON.
 package net.minecraft.loot;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class LootTableManager {
     private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
@@ -16,7 +15,5 @@ public class LootTableManager {
         data.forEach((id, json) -> tables.put(id, new LootTable(json.getAsJsonObject())));
     }
 
-    public LootTable func_186521_a(ResourceLocation id) {
-        return tables.getOrDefault(id, LootTable.field_186462_a);
-    }
+    public LootTable func_186521_a(ResourceLocation id) { return tables.getOrDefault(id, LootTable.field_186462_a); }
 }

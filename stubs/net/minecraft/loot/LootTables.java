@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.16.5's LootTables.
+// Stand-in for the game's LootTables.
 package net.minecraft.loot;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class LootTables {
     public static final ResourceLocation field_186419_a = new ResourceLocation("empty");

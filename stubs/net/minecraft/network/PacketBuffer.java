@@ -1,29 +1,20 @@
-// Stand-in for Minecraft 1.16.5's PacketBuffer over netty's ByteBuf; items travel by registry name.
+// Stand-in for the game's PacketBuffer over netty's ByteBuf; items travel by registry name.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraftforge.registries.*;
 
 public class PacketBuffer {
     private final ByteBuf source;
-
-    public PacketBuffer(ByteBuf source) {
-        this.source = source;
-    }
-
-    public ByteBuf writeByte(int value) {
-        return source.writeByte(value);
-    }
-
-    public byte readByte() {
-        return source.readByte();
-    }
+    public PacketBuffer(ByteBuf source) { this.source = source; }
+    public ByteBuf writeByte(int value) { return source.writeByte(value); }
+    public byte readByte() { return source.readByte(); }
 
     public PacketBuffer func_150787_b(int value) {
         while ((value & ~0x7F) != 0) {
@@ -51,9 +42,7 @@ public class PacketBuffer {
         return this;
     }
 
-    public BlockPos func_179259_c() {
-        return new BlockPos(source.readInt(), source.readInt(), source.readInt());
-    }
+    public BlockPos func_179259_c() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
 
     public PacketBuffer func_150788_a(ItemStack stack) {
         source.writeBoolean(!stack.func_190926_b());
@@ -67,9 +56,7 @@ public class PacketBuffer {
     }
 
     public ItemStack func_150791_c() {
-        if (!source.readBoolean()) {
-            return ItemStack.field_190927_a;
-        }
+        if (!source.readBoolean()) { return ItemStack.field_190927_a; }
         String id = source.readCharSequence(func_150792_a(), StandardCharsets.UTF_8).toString();
         return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)), source.readByte());
     }

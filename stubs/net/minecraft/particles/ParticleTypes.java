@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.16.5's ParticleTypes.
+// Stand-in for the game's ParticleTypes.
 package net.minecraft.particles;
 
 public class ParticleTypes {
-    public static final IParticleData field_239811_B_ = new IParticleData() {
-    };
+    public static final Object field_239811_B_ = "particle";
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16.5's DirectionProperty.
+// Stand-in for the game's DirectionProperty.
 package net.minecraft.state;
 
-import net.minecraft.util.Direction;
+import net.minecraft.util.*;
 
 public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(Direction... values) {
-        super(values);
-    }
+    public DirectionProperty(Direction... values) { super(values); }
 }

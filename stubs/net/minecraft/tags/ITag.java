@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.16.5's ITag.
+// Stand-in for the game's ITag.
 package net.minecraft.tags;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public interface ITag<T> {
     interface INamedTag<T> extends ITag<T> {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.16.5's ItemTags.
+// Stand-in for the game's ItemTags.
 package net.minecraft.tags;
 
-import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class ItemTags {
-    public static ITag.INamedTag<Item> func_199901_a(String name) {
-        return () -> new ResourceLocation(name);
-    }
+    public static ITag.INamedTag<Item> func_199901_a(String name) { return () -> new ResourceLocation(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ITickableTileEntity.
+// Stand-in for the game's ITickableTileEntity.
 package net.minecraft.tileentity;
 
 public interface ITickableTileEntity {

@@ -1,36 +1,21 @@
-// Stand-in for Minecraft 1.16.5's TileEntity.
+// Stand-in for the game's TileEntity.
 package net.minecraft.tileentity;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.play.server.SUpdateTileEntityPacket;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.block.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.play.server.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class TileEntity {
     private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-
-    public TileEntity(TileEntityType<?> type) {
-        this.type = type;
-    }
-
-    public TileEntityType<?> func_200662_C() {
-        return type;
-    }
-
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
-    public BlockPos func_174877_v() {
-        return field_174879_c;
-    }
-
-    public BlockState func_195044_w() {
-        return field_145850_b.func_180495_p(field_174879_c);
-    }
+    public TileEntity(TileEntityType<?> type) { this.type = type; }
+    public TileEntityType<?> func_200662_C() { return type; }
+    public World func_145831_w() { return field_145850_b; }
+    public BlockPos func_174877_v() { return field_174879_c; }
+    public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
 
     public void func_226984_a_(World level, BlockPos pos) {
         this.field_145850_b = level;
@@ -48,13 +33,8 @@ public abstract class TileEntity {
         return tag;
     }
 
-    public CompoundNBT func_189517_E_() {
-        return func_189515_b(new CompoundNBT());
-    }
-
-    public SUpdateTileEntityPacket func_189518_D_() {
-        return null;
-    }
+    public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
+    public SUpdateTileEntityPacket func_189518_D_() { return null; }
 
     public void func_70296_d() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ActionResultType.
+// Stand-in for the game's ActionResultType.
 package net.minecraft.util;
 
 public enum ActionResultType {

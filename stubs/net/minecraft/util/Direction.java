@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5's Direction.
+// Stand-in for the game's Direction.
 package net.minecraft.util;
 
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
-
-    public Direction func_176734_d() {
-        return values()[ordinal() ^ 1];
-    }
+    public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.16.5's IItemProvider.
+// Stand-in for the game's IItemProvider.
 package net.minecraft.util;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public interface IItemProvider {
     Item func_199767_j();

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5's JSONUtils: typed reads that throw when a key is missing.
+// Stand-in for the game's JSONUtils: typed reads that throw when a key is missing.
 package net.minecraft.util;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
 public class JSONUtils {
     public static JsonArray func_151214_t(JsonObject json, String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Mirror: LEFT_RIGHT flips north and south, FRONT_BACK east and west.
+// Stand-in for the game's Mirror: LEFT_RIGHT flips north and south, FRONT_BACK east and west.
 package net.minecraft.util;
 
 public enum Mirror {

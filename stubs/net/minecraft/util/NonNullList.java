@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5's NonNullList: fixed size with a fill value, or growable.
+// Stand-in for the game's NonNullList: fixed size with a fill value, or growable.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
@@ -15,36 +12,23 @@ public class NonNullList<E> extends AbstractList<E> {
         this.fill = fill;
     }
 
-    public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<E>(), null);
-    }
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<E>(), null); }
 
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
     }
 
     @Override
-    public E get(int index) {
-        return list.get(index);
-    }
+    public E get(int index) { return list.get(index); }
 
     @Override
-    public E set(int index, E value) {
-        return list.set(index, value);
-    }
+    public E set(int index, E value) { return list.set(index, value); }
 
     @Override
-    public void add(int index, E value) {
-        if (fill != null) {
-            throw new UnsupportedOperationException("fixed size");
-        }
-        list.add(index, value);
-    }
+    public void add(int index, E value) { list.add(index, value); }
 
     @Override
-    public int size() {
-        return list.size();
-    }
+    public int size() { return list.size(); }
 
     @Override
     public void clear() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation: a namespaced id, "minecraft" when none is given.
+// Stand-in for the game's ResourceLocation: a namespaced id, "minecraft" when none is given.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -16,26 +16,15 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String func_110624_b() {
-        return namespace;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
+    public String func_110624_b() { return namespace; }
+    public String func_110623_a() { return path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation && toString().equals(o.toString());
-    }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

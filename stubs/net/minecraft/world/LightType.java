@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's LightType.
+// Stand-in for the game's LightType.
 package net.minecraft.world;
 
 public enum LightType {

@@ -1,52 +1,36 @@
-// Stand-in for Minecraft 1.16.5's World: block states and tile entities by position, the items
+// Stand-in for the game's World: block states and tile entities by position, the items
 // dropped into it and the particles added; the sky is always fully lit and no block gives light.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.RecipeManager;
-import net.minecraft.loot.LootContext;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.tileentity.ITickableTileEntity;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.chunk.Chunk;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
+import net.minecraft.loot.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.chunk.*;
+import net.minecraft.world.server.*;
 
 public class World implements IBlockReader {
     public final boolean field_72995_K;
     public final List<ItemStack> droppedItems = new ArrayList<>();
-    public final List<IParticleData> particles = new ArrayList<>();
+    public final List<Object> particles = new ArrayList<>();
     private final RecipeManager recipes;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 
-    protected World(boolean isClientSide, RecipeManager recipes) {
+    public World(boolean isClientSide, RecipeManager recipes) {
         this.field_72995_K = isClientSide;
         this.recipes = recipes;
     }
 
-    public boolean func_201670_d() {
-        return field_72995_K;
-    }
+    public boolean func_201670_d() { return field_72995_K; }
+    public RecipeManager func_199532_z() { return recipes; }
+    public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 
-    public RecipeManager func_199532_z() {
-        return recipes;
-    }
-
-    public BlockState func_180495_p(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-    }
-
-    /** Sets the state; the old block's onRemove runs, then a tile entity is made if the new block has one. */
+    // Sets the state; the old block's onRemove runs, then a tile entity is made if the new block has one.
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = func_180495_p(pos);
         if (state.func_203425_a(Blocks.field_150350_a)) {
@@ -64,7 +48,7 @@ public class World implements IBlockReader {
         return true;
     }
 
-    /** Breaks the block: on a server its drops go into the world, then the position turns to air. */
+    // Breaks the block: on a server its drops go into the world, then the position turns to air.
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         BlockState state = func_180495_p(pos);
         if (dropBlock && this instanceof ServerWorld) {
@@ -73,36 +57,25 @@ public class World implements IBlockReader {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    public TileEntity func_175625_s(BlockPos pos) {
-        return tileEntities.get(pos);
-    }
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+    public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
 
-    public void func_175713_t(BlockPos pos) {
-        tileEntities.remove(pos);
-    }
-
-    /** Ticks each tickable tile entity once. */
+    // Ticks each tickable tile entity once.
     public void func_217391_K() {
         for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
-            if (tileEntity instanceof ITickableTileEntity) {
-                ((ITickableTileEntity) tileEntity).func_73660_a();
-            }
+            if (tileEntity instanceof ITickableTileEntity) { ((ITickableTileEntity) tileEntity).func_73660_a(); }
         }
     }
 
-    public Chunk func_175726_f(BlockPos pos) {
-        return new Chunk(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
-    }
+    public Chunk func_175726_f(BlockPos pos) { return new Chunk(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 
     // No comparator reads a signal in the stand-in.
     public void func_175666_e(BlockPos pos, Block block) {
     }
 
-    public void func_195594_a(IParticleData type, double x, double y, double z, double dx, double dy, double dz) {
+    public void func_195594_a(Object type, double x, double y, double z, double dx, double dy, double dz) {
         particles.add(type);
     }
 
-    public int func_226658_a_(LightType type, BlockPos pos) {
-        return type == LightType.SKY ? 15 : 0;
-    }
+    public int func_226658_a_(LightType type, BlockPos pos) { return type == LightType.SKY ? 15 : 0; }
 }

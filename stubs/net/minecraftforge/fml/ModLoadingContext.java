@@ -1,22 +1,14 @@
 // Stand-in for Forge's ModLoadingContext: the configs the mod registered, by type.
 package net.minecraftforge.fml;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-
     public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.put(type, spec);
-    }
+    public static ModLoadingContext get() { return INSTANCE; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Forge's RegistryObject: the entry registered under its name.
 package net.minecraftforge.fml;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public final class RegistryObject<T> {
     private final ResourceLocation name;
@@ -14,7 +14,5 @@ public final class RegistryObject<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T get() {
-        return (T) registry.getValue(name);
-    }
+    public T get() { return (T) registry.getValue(name); }
 }

@@ -1,17 +1,15 @@
 // Stand-in for Forge's DeferredRegister: its entries are made and registered when the registry's event is posted.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.RegistryObject;
+import net.minecraft.util.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 
-public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
+public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modId;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
@@ -21,9 +19,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         this.modId = modId;
     }
 
-    public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modId) {
-        return new DeferredRegister<>(registry, modId);
-    }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modId) { return new DeferredRegister<>(registry, modId); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(modId, name);
@@ -34,7 +30,11 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     public void register(IEventBus bus) {
         bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, event -> {
             if (event.getRegistry() == registry) {
-                entries.forEach((id, supplier) -> registry.register(supplier.get().setRegistryName(id)));
+                entries.forEach((id, supplier) -> {
+                    T value = supplier.get();
+                    ((ForgeRegistryEntry<?>) value).setRegistryName(id);
+                    registry.register(value);
+                });
             }
         });
     }

@@ -1,10 +1,12 @@
-// Stand-in for Forge's IForgeRegistry.
+// Stand-in for Forge's IForgeRegistry: entries by registry name.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
+import java.util.*;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
-    void register(V value);
+import net.minecraft.util.*;
 
-    V getValue(ResourceLocation key);
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new HashMap<>();
+    public void register(V value) { entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Material.
+// Stand-in for the game's Material.
 package net.minecraft.block.material;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IRenderTypeBuffer.
+// Stand-in for the game's IRenderTypeBuffer.
 package net.minecraft.client.renderer;
 
 public interface IRenderTypeBuffer {

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.16.5's ItemRenderer: records each item render with the matrix stack's translation.
+// Stand-in for the game's ItemRenderer: records each item render with the matrix stack's translation.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.renderer.model.IBakedModel;
-import net.minecraft.client.renderer.model.ItemCameraTransforms;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.client.renderer.model.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 
 public class ItemRenderer {
     public final List<ItemStack> renderedStacks = new ArrayList<>();
@@ -21,8 +19,7 @@ public class ItemRenderer {
         };
     }
 
-    public void func_229111_a_(ItemStack stack, ItemCameraTransforms.TransformType transform, boolean leftHand, MatrixStack matrixStack,
-                               IRenderTypeBuffer buffer, int light, int overlay, IBakedModel model) {
+    public void func_229111_a_(ItemStack stack, ItemCameraTransforms.TransformType transform, boolean leftHand, MatrixStack matrixStack, IRenderTypeBuffer buffer, int light, int overlay, IBakedModel model) {
         renderedStacks.add(stack);
         renderedAt.add(matrixStack.translation());
     }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5's Container: the slots a player sees, and shift-click's moves between them.
+// Stand-in for the game's Container: the slots a player sees, and shift-click's moves between them.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIntArray;
-import net.minecraft.util.NonNullList;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
@@ -16,9 +15,7 @@ public abstract class Container {
         this.field_75152_c = containerId;
     }
 
-    public ContainerType<?> func_216957_a() {
-        return menuType;
-    }
+    public ContainerType<?> func_216957_a() { return menuType; }
 
     protected Slot func_75146_a(Slot slot) {
         field_75151_b.add(slot);
@@ -30,12 +27,9 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(PlayerEntity player);
+    public ItemStack func_82846_b(PlayerEntity player, int index) { return field_75151_b.get(index).func_75211_c(); }
 
-    public ItemStack func_82846_b(PlayerEntity player, int index) {
-        return field_75151_b.get(index).func_75211_c();
-    }
-
-    /** Merges the stack into slots start..end-1 holding the same item, then into empty ones. */
+    // Merges the stack into slots start..end-1 holding the same item, then into empty ones.
     protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; ++pass) {

@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.16.5's ContainerType, with Forge's extra-data factory.
+// Stand-in for the game's ContainerType, with Forge's extra-data factory.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.fml.network.IContainerFactory;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.player.*;
+import net.minecraft.network.*;
+import net.minecraftforge.common.extensions.*;
+import net.minecraftforge.registries.*;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
-    private final IContainerFactory<T> factory;
-
-    public ContainerType(IContainerFactory<T> factory) {
-        this.factory = factory;
-    }
+    private final IForgeContainerType<T> factory;
+    public ContainerType(IForgeContainerType<T> factory) { this.factory = factory; }
 
     @Override
-    public T create(int windowId, PlayerInventory inventory, PacketBuffer data) {
-        return factory.create(windowId, inventory, data);
-    }
+    public T create(int windowId, PlayerInventory inventory, PacketBuffer data) { return factory.create(windowId, inventory, data); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5's Slot: one slot of an inventory, shown in a container.
+// Stand-in for the game's Slot: one slot of an inventory, shown in a container.
 package net.minecraft.inventory.container;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
 
 public class Slot {
     private final IInventory container;
@@ -13,20 +13,13 @@ public class Slot {
         this.index = index;
     }
 
-    public ItemStack func_75211_c() {
-        return container.func_70301_a(index);
-    }
-
-    public boolean func_75216_d() {
-        return !func_75211_c().func_190926_b();
-    }
+    public ItemStack func_75211_c() { return container.func_70301_a(index); }
+    public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
 
     public void func_75215_d(ItemStack stack) {
         container.func_70299_a(index, stack);
         func_75218_e();
     }
 
-    public void func_75218_e() {
-        container.func_70296_d();
-    }
+    public void func_75218_e() { container.func_70296_d(); }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft 1.16.5's IRecipeSerializer.
+// Stand-in for the game's IRecipeSerializer.
 package net.minecraft.item.crafting;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.network.*;
+import net.minecraft.util.*;
 
-public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>> {
+public interface IRecipeSerializer<T extends IRecipe<?>> {
     T func_199425_a_(ResourceLocation id, JsonObject json);
-
     T func_199426_a_(ResourceLocation id, PacketBuffer buffer);
-
     void func_199427_a_(PacketBuffer buffer, T recipe);
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.16.5's RecipeManager: reads recipe JSON through the serializer its "type" names.
+// Stand-in for the game's RecipeManager: reads recipe JSON through the serializer its "type" names.
 package net.minecraft.item.crafting;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.inventory.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraftforge.registries.*;
 
 public class RecipeManager {
     private final List<IRecipe<?>> recipes = new ArrayList<>();
@@ -30,9 +25,7 @@ public class RecipeManager {
     @SuppressWarnings("unchecked")
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World level) {
         for (IRecipe<?> recipe : recipes) {
-            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, level)) {
-                return Optional.of((T) recipe);
-            }
+            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, level)) { return Optional.of((T) recipe); }
         }
         return Optional.empty();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockPos.
+// Stand-in for the game's BlockPos.
 package net.minecraft.util.math;
 
 public class BlockPos {
@@ -12,21 +12,10 @@ public class BlockPos {
         this.z = z;
     }
 
-    public int func_177958_n() {
-        return x;
-    }
-
-    public int func_177956_o() {
-        return y;
-    }
-
-    public int func_177952_p() {
-        return z;
-    }
-
-    public BlockPos func_177984_a() {
-        return new BlockPos(x, y + 1, z);
-    }
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+    public BlockPos func_177984_a() { return new BlockPos(x, y + 1, z); }
 
     @Override
     public boolean equals(Object o) {
@@ -34,12 +23,8 @@ public class BlockPos {
     }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 
     @Override
-    public String toString() {
-        return x + " " + y + " " + z;
-    }
+    public String toString() { return x + " " + y + " " + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockRayTraceResult: where a click hit; nothing here reads it.
+// Stand-in for the game's BlockRayTraceResult: where a click hit; nothing here reads it.
 package net.minecraft.util.math;
 
 public class BlockRayTraceResult {

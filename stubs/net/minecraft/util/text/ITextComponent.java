@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ITextComponent.
+// Stand-in for the game's ITextComponent.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,15 +1,21 @@
-// Stand-in for Minecraft 1.16.5's TranslationTextComponent: its text is the loaded language's entry for the key.
+// Stand-in for the game's TranslationTextComponent: its text is the loaded language's entry for the key.
 package net.minecraft.util.text;
 
-public class TranslationTextComponent implements ITextComponent {
-    private final String key;
+import com.google.gson.*;
 
-    public TranslationTextComponent(String key) {
-        this.key = key;
+import java.util.*;
+
+public class TranslationTextComponent implements ITextComponent {
+    private static final Map<String, String> LANGUAGE = new HashMap<>();
+    private final String key;
+    public TranslationTextComponent(String key) { this.key = key; }
+
+    public static void loadLanguage(JsonObject langFile) {
+        for (Map.Entry<String, JsonElement> entry : langFile.entrySet()) {
+            LANGUAGE.put(entry.getKey(), entry.getValue().getAsString());
+        }
     }
 
     @Override
-    public String getString() {
-        return LanguageMap.func_230503_a_(key);
-    }
+    public String getString() { return LANGUAGE.getOrDefault(key, key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Chunk: which 16 by 16 column of a world.
+// Stand-in for the game's Chunk: which 16 by 16 column of a world.
 package net.minecraft.world.chunk;
 
 public class Chunk {

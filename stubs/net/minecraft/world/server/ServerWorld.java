@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5's ServerWorld.
+// Stand-in for the game's ServerWorld.
 package net.minecraft.world.server;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
+import net.minecraft.server.*;
+import net.minecraft.world.*;
 
 public class ServerWorld extends World {
     private final MinecraftServer server;
@@ -12,7 +12,5 @@ public class ServerWorld extends World {
         this.server = server;
     }
 
-    public MinecraftServer func_73046_m() {
-        return server;
-    }
+    public MinecraftServer func_73046_m() { return server; }
 }

@@ -3,9 +3,7 @@ package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
     public static class Context {
-        public void enqueueWork(Runnable work) {
-            work.run();
-        }
+        public void enqueueWork(Runnable work) { work.run(); }
 
         public void setPacketHandled(boolean handled) {
         }

@@ -1,10 +1,10 @@
 // Stand-in for Forge's SidedInvWrapper: one face of a sided inventory, for automation.
 package net.minecraftforge.items.wrapper;
 
-import net.minecraft.inventory.ISidedInventory;
-import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.inventory.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.items.*;
 
 public class SidedInvWrapper implements IItemHandler {
     private final ISidedInventory inventory;

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.16.5's ClientPlayerEntity.
+// Stand-in for the game's ClientPlayerEntity.
 package net.minecraft.client.entity.player;
 
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.*;
+import net.minecraft.world.*;
 
 public class ClientPlayerEntity extends PlayerEntity {
     public float field_71154_f;
-
-    public ClientPlayerEntity(ClientWorld level) {
-        super(level);
-    }
+    public ClientPlayerEntity(World level) { super(level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemCameraTransforms.
+// Stand-in for the game's ItemCameraTransforms.
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {

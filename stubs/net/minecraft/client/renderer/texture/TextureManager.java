@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.16.5's TextureManager: binding a texture draws nothing.
+// Stand-in for the game's TextureManager: binding a texture draws nothing.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class TextureManager {
     public void func_110577_a(ResourceLocation texture) {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.16.5's TileEntityRenderer.
+// Stand-in for the game's TileEntityRenderer.
 package net.minecraft.client.renderer.tileentity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.tileentity.*;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
     public TileEntityRenderer(TileEntityRendererDispatcher dispatcher) {

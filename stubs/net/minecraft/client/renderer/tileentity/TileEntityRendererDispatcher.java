@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.16.5's TileEntityRendererDispatcher: the renderer bound to each tile-entity type.
+// Stand-in for the game's TileEntityRendererDispatcher: the renderer bound to each tile-entity type.
 package net.minecraft.client.renderer.tileentity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.tileentity.*;
 
 public class TileEntityRendererDispatcher {
     public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
-
     private final Map<TileEntityType<?>, TileEntityRenderer<?>> renderers = new HashMap<>();
 
     public <T extends TileEntity> void setSpecialRendererInternal(TileEntityType<T> type, TileEntityRenderer<? super T> renderer) {

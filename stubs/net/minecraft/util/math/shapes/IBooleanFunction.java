@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's IBooleanFunction.
+// Stand-in for the game's IBooleanFunction.
 package net.minecraft.util.math.shapes;
 
 public interface IBooleanFunction {
     IBooleanFunction field_223244_o_ = (a, b) -> a || b;
-
     boolean apply(boolean a, boolean b);
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5's Vector3f: an axis to turn about.
+// Stand-in for the game's Vector3f: an axis to turn about.
 package net.minecraft.util.math.vector;
 
 public class Vector3f {
     public static final Vector3f field_229181_d_ = new Vector3f();
-
-    public Quaternion func_229187_a_(float degrees) {
-        return new Quaternion(this, degrees);
-    }
+    public Quaternion func_229187_a_(float degrees) { return new Quaternion(this, degrees); }
 }

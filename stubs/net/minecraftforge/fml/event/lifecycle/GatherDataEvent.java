@@ -1,11 +1,10 @@
 // Stand-in for Forge's GatherDataEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
 
-public class GatherDataEvent extends Event {
+public class GatherDataEvent {
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;
 
@@ -14,11 +13,6 @@ public class GatherDataEvent extends Event {
         this.existingFileHelper = existingFileHelper;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
+    public DataGenerator getGenerator() { return generator; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 }

@@ -1,18 +1,13 @@
 // Stand-in for Forge's SimpleChannel: a message sent is encoded, then decoded and handled on the client.
 package net.minecraftforge.fml.network.simple;
 
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraft.network.*;
+import net.minecraftforge.fml.network.*;
 
 public class SimpleChannel {
     private final Map<Class<?>, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();

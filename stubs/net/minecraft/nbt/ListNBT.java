@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.16.5's ListNBT.
-package net.minecraft.nbt;
-
-import java.util.ArrayList;
-
-public class ListNBT extends ArrayList<INBT> implements INBT {
-}
