@@ -144,8 +144,8 @@ public final class Example {
                 BlockState state = world.func_180495_p(pos);
                 String result = "right-click: " + state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, null);
                 Minecraft client = Minecraft.func_71410_x();
-                return client.field_71462_r == null ? result : result + "; server and client opened " + player.field_71070_bA.getClass().getSimpleName()
-                        + ", screen '" + client.field_71462_r.func_231171_q_().getString() + "'";
+                return client.field_71462_r == null ? result : result + "; server opened " + player.field_71070_bA.getClass().getSimpleName() + ", client opened "
+                        + client.field_71439_g.field_71070_bA.getClass().getSimpleName() + " in screen '" + client.field_71462_r.func_231171_q_().getString() + "'";
             case "tick":
                 tick(Integer.parseInt(w[1]));
                 return "ticked " + w[1];
@@ -168,6 +168,9 @@ public final class Example {
 
     private static String show(World level, BlockPos pos) {
         TileEntity machine = level.func_175625_s(pos);
+        if (machine == null) {
+            return "no machine at " + pos;
+        }
         StringBuilder text = new StringBuilder(level.func_180495_p(pos).func_177230_c().getRegistryName() + " at " + pos + " facing "
                 + level.func_180495_p(pos).func_177229_b(BlockStateProperties.field_208157_J).name().toLowerCase()
                 + ", progress " + machine.func_189515_b(new CompoundNBT()).func_74762_e("Progress"));

@@ -14,8 +14,9 @@ public class NonNullList<E> extends AbstractList<E> {
 
     public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<E>(), null); }
 
+    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
+        return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, fill).toArray()), fill);
     }
 
     @Override
