@@ -3,6 +3,7 @@
 package example;
 
 import com.google.gson.*;
+import com.mojang.blaze3d.matrix.*;
 import com.norlaren.armourbeyond.*;
 
 import java.io.*;
@@ -15,9 +16,12 @@ import java.util.stream.*;
 import net.minecraft.block.*;
 import net.minecraft.client.*;
 import net.minecraft.client.entity.player.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.data.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;
+import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.*;
@@ -109,10 +113,21 @@ public final class Example {
         generator.func_200392_c();
     }
 
+    // Each tick the server also sends the player's open container, slots and data slots, to the client's copy.
     public static void tick(int times) {
         for (int i = 0; i < times; ++i) {
             world.func_217391_K();
             clientWorld.func_217391_K();
+            Container open = player.field_71070_bA;
+            Container copy = Minecraft.func_71410_x().field_71439_g.field_71070_bA;
+            for (int slot = 0; open != null && copy != null && slot < open.field_75151_b.size(); ++slot) {
+                copy.field_75151_b.get(slot).func_75215_d(open.field_75151_b.get(slot).func_75211_c().func_77946_l());
+            }
+            for (int data = 0; open != null && copy != null && data < open.dataSlots.size(); ++data) {
+                for (int k = 0; k < open.dataSlots.get(data).func_221478_a(); ++k) {
+                    copy.dataSlots.get(data).func_221477_a(k, open.dataSlots.get(data).func_221476_a(k));
+                }
+            }
         }
     }
 
@@ -177,6 +192,17 @@ public final class Example {
         for (int i = 0; i < 7; ++i) {
             ItemStack stack = ((IInventory) machine).func_70301_a(i);
             text.append(stack.func_190926_b() ? "" : "; slot " + i + ": " + stack);
+        }
+        // On the client, what the machine's renderer draws on top of the block.
+        ItemRenderer items = Minecraft.func_71410_x().func_175599_af();
+        items.renderedStacks.clear();
+        items.renderedAt.clear();
+        TileEntityRenderer<TileEntity> renderer = TileEntityRendererDispatcher.field_147556_a.func_147547_b(machine);
+        if (level.field_72995_K && renderer != null) {
+            renderer.func_225616_a_(machine, 0, new MatrixStack(), null, 0, 0);
+        }
+        for (int i = 0; i < items.renderedAt.size(); ++i) {
+            text.append("; drawn ").append(items.renderedStacks.get(i)).append(" at ").append(Arrays.toString(items.renderedAt.get(i)));
         }
         return text.toString();
     }

@@ -1,6 +1,8 @@
 // Stand-in for the game's Container: the slots a player sees, and shift-click's moves between them.
 package net.minecraft.inventory.container;
 
+import java.util.*;
+
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
@@ -8,6 +10,7 @@ import net.minecraft.util.*;
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
     public final int field_75152_c;
+    public final List<IIntArray> dataSlots = new ArrayList<>();
     private final ContainerType<?> menuType;
 
     protected Container(ContainerType<?> menuType, int containerId) {
@@ -22,9 +25,8 @@ public abstract class Container {
         return slot;
     }
 
-    // The game sends these values to the client's container; the stand-in has no connection to send them over.
-    protected void func_216961_a(IIntArray data) {
-    }
+    // The data slots the server sends to the client's container while the player has it open.
+    protected void func_216961_a(IIntArray data) { dataSlots.add(data); }
 
     public abstract boolean func_75145_c(PlayerEntity player);
     public ItemStack func_82846_b(PlayerEntity player, int index) { return field_75151_b.get(index).func_75211_c(); }
