@@ -39,8 +39,8 @@ public class Injector2Recipe implements IRecipe<IInventory> {
     private final IRecipeSerializer<?> serializer;
 
     /**
-     * Type, serializer and group are fixed, so every instance reports the INJECTION2 type and an
-     * empty group.
+     * Type, serializer and group are fixed, so every instance made here reports the INJECTION2 type
+     * and an empty group.
      */
     public Injector2Recipe(ResourceLocation pId, ItemStack pResult, NonNullList<Ingredient> pIngredients) {
         this(pId, pResult, pIngredients, ModRecipes.Types.INJECTION2, (IRecipeSerializer<?>) ModRecipes.INJECTION2.get());

@@ -135,7 +135,7 @@ public class InjectorTileEntity extends LockableLootTileEntity implements ISided
         // Stop if the output slot can't take the result
         if (!current.func_190926_b())
         {
-            // The output must match the existing stack and the sum must fit, e.g. 60 held plus 8
+            // The output must be the existing stack's item and the sum must fit, e.g. 60 held plus 8
             // produced exceeds a max of 64, so work stops and progress resets.
             int newCount = current.func_190916_E() + output.func_190916_E();
             if (!ItemStack.func_179545_c(current, output) || newCount > output.func_77976_d())
