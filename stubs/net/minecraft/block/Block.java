@@ -29,7 +29,9 @@ public class Block extends AbstractBlock {
         BitSet cells = new BitSet(4096);
         for (int x = (int) x1; x < x2; ++x) {
             for (int y = (int) y1; y < y2; ++y) {
-                for (int z = (int) z1; z < z2; ++z) { cells.set(VoxelShape.cell(x, y, z)); }
+                for (int z = (int) z1; z < z2; ++z) {
+                    cells.set(VoxelShape.cell(x, y, z));
+                }
             }
         }
         return new VoxelShape(cells);
@@ -53,7 +55,9 @@ public class Block extends AbstractBlock {
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }
 
     public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) { world.func_175713_t(pos); }
+        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) {
+            world.func_175713_t(pos);
+        }
     }
 
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {

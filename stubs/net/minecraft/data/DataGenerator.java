@@ -13,6 +13,8 @@ public class DataGenerator {
     public void func_200390_a(TagsProvider<?> provider) { providers.add(provider); }
 
     public void func_200392_c() throws IOException {
-        for (TagsProvider<?> provider : providers) { provider.func_200398_a(); }
+        for (TagsProvider<?> provider : providers) {
+            provider.func_200398_a();
+        }
     }
 }

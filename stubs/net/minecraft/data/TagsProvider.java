@@ -33,7 +33,9 @@ public abstract class TagsProvider<T> {
         func_200432_c();
         for (Map.Entry<ResourceLocation, Builder<T>> tag : builders.entrySet()) {
             JsonArray values = new JsonArray();
-            for (T value : tag.getValue().values) { values.add(((ForgeRegistryEntry<?>) value).getRegistryName().toString()); }
+            for (T value : tag.getValue().values) {
+                values.add(((ForgeRegistryEntry<?>) value).getRegistryName().toString());
+            }
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             json.add("values", values);

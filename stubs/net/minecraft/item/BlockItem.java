@@ -14,7 +14,9 @@ public class BlockItem extends Item {
 
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
-        if (state == null) { return ActionResultType.FAIL; }
+        if (state == null) {
+            return ActionResultType.FAIL;
+        }
         context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
         return ActionResultType.SUCCESS;
     }

@@ -56,7 +56,9 @@ public class PacketBuffer {
     }
 
     public ItemStack func_150791_c() {
-        if (!source.readBoolean()) { return ItemStack.field_190927_a; }
+        if (!source.readBoolean()) {
+            return ItemStack.field_190927_a;
+        }
         String id = source.readCharSequence(func_150792_a(), StandardCharsets.UTF_8).toString();
         return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)), source.readByte());
     }

@@ -15,7 +15,9 @@ public class StateContainer<O, S> {
         public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> func_206894_a(Property<?>... properties) {
-            for (Property<?> property : properties) { values.put(property, property.func_177700_c().iterator().next()); }
+            for (Property<?> property : properties) {
+                values.put(property, property.func_177700_c().iterator().next());
+            }
             return this;
         }
 

@@ -63,7 +63,9 @@ public class World implements IBlockReader {
     // Ticks each tickable tile entity once.
     public void func_217391_K() {
         for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
-            if (tileEntity instanceof ITickableTileEntity) { ((ITickableTileEntity) tileEntity).func_73660_a(); }
+            if (tileEntity instanceof ITickableTileEntity) {
+                ((ITickableTileEntity) tileEntity).func_73660_a();
+            }
         }
     }
 

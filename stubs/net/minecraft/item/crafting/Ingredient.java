@@ -23,13 +23,17 @@ public class Ingredient implements Predicate<ItemStack> {
 
     public static Ingredient func_199566_b(PacketBuffer buffer) {
         List<Item> items = new ArrayList<>();
-        for (int i = buffer.func_150792_a(); i > 0; --i) { items.add(buffer.func_150791_c().func_77973_b()); }
+        for (int i = buffer.func_150792_a(); i > 0; --i) {
+            items.add(buffer.func_150791_c().func_77973_b());
+        }
         return new Ingredient(items);
     }
 
     public void func_199564_a(PacketBuffer buffer) {
         buffer.func_150787_b(items.size());
-        for (Item item : items) { buffer.func_150788_a(new ItemStack(item)); }
+        for (Item item : items) {
+            buffer.func_150788_a(new ItemStack(item));
+        }
     }
 
     public boolean func_203189_d() { return items.isEmpty(); }

@@ -25,7 +25,9 @@ public class RecipeManager {
     @SuppressWarnings("unchecked")
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World level) {
         for (IRecipe<?> recipe : recipes) {
-            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, level)) { return Optional.of((T) recipe); }
+            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, level)) {
+                return Optional.of((T) recipe);
+            }
         }
         return Optional.empty();
     }

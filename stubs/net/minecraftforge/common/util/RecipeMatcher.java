@@ -12,12 +12,16 @@ public class RecipeMatcher {
     }
 
     private static <T> boolean pair(List<T> inputs, List<? extends Predicate<T>> tests, int input, int[] matches, boolean[] used) {
-        if (input == inputs.size()) { return true; }
+        if (input == inputs.size()) {
+            return true;
+        }
         for (int test = 0; test < tests.size(); ++test) {
             if (!used[test] && tests.get(test).test(inputs.get(input))) {
                 used[test] = true;
                 matches[input] = test;
-                if (pair(inputs, tests, input + 1, matches, used)) { return true; }
+                if (pair(inputs, tests, input + 1, matches, used)) {
+                    return true;
+                }
                 used[test] = false;
             }
         }

@@ -6,7 +6,9 @@ import java.util.*;
 public class VoxelShapes {
     public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction function) {
         BitSet cells = new BitSet(4096);
-        for (int i = 0; i < 4096; ++i) { cells.set(i, function.apply(a.cells.get(i), b.cells.get(i))); }
+        for (int i = 0; i < 4096; ++i) {
+            cells.set(i, function.apply(a.cells.get(i), b.cells.get(i)));
+        }
         return new VoxelShape(cells);
     }
 }
