@@ -36,6 +36,10 @@ public abstract class TileEntity {
     public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
     public SUpdateTileEntityPacket func_189518_D_() { return null; }
 
+    // setChanged: marks the chunk as changed, so the world saves it.
     public void func_70296_d() {
+        if (field_145850_b != null) {
+            field_145850_b.func_175646_b(field_174879_c, this);
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game's World: block states and tile entities by position, the items
-// dropped into it and the particles added; the sky is always fully lit and no block gives light.
+// Stand-in for the game's World: block states and tile entities by position, the items dropped
+// into it, the particles added and where a chunk changed; the sky is fully lit, no block gives light.
 package net.minecraft.world;
 
 import java.util.*;
@@ -17,6 +17,7 @@ public class World implements IBlockReader {
     public final boolean field_72995_K;
     public final List<ItemStack> droppedItems = new ArrayList<>();
     public final List<Object> particles = new ArrayList<>();
+    public final Set<BlockPos> changed = new HashSet<>();
     private final RecipeManager recipes;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
@@ -57,6 +58,7 @@ public class World implements IBlockReader {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
+    public void func_175646_b(BlockPos pos, TileEntity tileEntity) { changed.add(pos); }
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
     public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
 

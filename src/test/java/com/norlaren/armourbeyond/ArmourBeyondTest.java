@@ -284,6 +284,7 @@ class ArmourBeyondTest {
         tick(1);
         assertEquals(Items.field_234763_ls_, machine.func_70301_a(6).func_77973_b());
         assertTrue(machine.func_70301_a(0).func_190926_b() && machine.func_70301_a(3).func_190926_b());
+        assertTrue(world.changed.contains(POS));
         assertEquals(Items.field_234763_ls_, at(clientWorld).func_70301_a(6).func_77973_b());
         state.func_177230_c().func_180655_c(state, world, POS, new Random());
         assertEquals(1, world.particles.size());
@@ -297,13 +298,15 @@ class ArmourBeyondTest {
         IInventory machine = machine("injector2");
         machine.func_70299_a(0, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armourbeyond:injector")), 3));
         machine.func_70299_a(6, new ItemStack(Items.field_151024_Q));
+        clientWorld.func_175625_s(POS).func_230337_a_(world.func_180495_p(POS), ((TileEntity) machine).func_189517_E_());
         tick(300);
         assertEquals(3, machine.func_70301_a(0).func_190916_E());
 
         machine.func_70304_b(6);
         tick(600);
         assertEquals("3 armourbeyond:injector2", machine.func_70301_a(6).toString());
-        assertTrue(machine.func_70301_a(0).func_190926_b());
+        assertTrue(machine.func_70301_a(0).func_190926_b() && at(clientWorld).func_70301_a(0).func_190926_b());
+        assertTrue(world.changed.contains(POS));
     }
 
     @Test

@@ -155,7 +155,7 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
 
     private void finishWork(Injector2Recipe recipe, ItemStack currentOutput, ItemStack output) {
         // An existing output stack is grown in place and a new one is stored directly. Either way
-        // slot 6 is then pushed to tracking clients.
+        // slot 6, and then the inputs left, are pushed to tracking clients.
         if (!currentOutput.func_190926_b()) {
             currentOutput.func_190917_f(output.func_190916_E());
             syncClient(currentOutput, 6);
@@ -173,6 +173,10 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
         this.func_70298_a(3, 1);
         this.func_70298_a(4, 1);
         this.func_70298_a(5, 1);
+        for (int i = 0; i < 6; i++) {
+            syncClient(this.func_70301_a(i), i);
+        }
+        this.func_70296_d();
     }
 
     protected void syncClient(ItemStack item, int pIndex) {

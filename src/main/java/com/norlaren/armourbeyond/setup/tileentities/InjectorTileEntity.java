@@ -180,6 +180,10 @@ public class InjectorTileEntity extends LockableLootTileEntity implements ISided
         func_70298_a(3, 1);
         func_70298_a(4, 1);
         func_70298_a(5, 1);
+        for (int i = 0; i < 6; i++) {
+            syncClient(func_70301_a(i), i);
+        }
+        func_70296_d();
     }
 
     protected void syncClient(ItemStack item, int pIndex) {
