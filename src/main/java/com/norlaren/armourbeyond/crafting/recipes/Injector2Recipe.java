@@ -17,7 +17,6 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -43,7 +42,7 @@ public class Injector2Recipe implements IRecipe<IInventory> {
      * and an empty group.
      */
     public Injector2Recipe(ResourceLocation pId, ItemStack pResult, NonNullList<Ingredient> pIngredients) {
-        this(pId, pResult, pIngredients, ModRecipes.Types.INJECTION2, (IRecipeSerializer<?>) ModRecipes.INJECTION2.get());
+        this(pId, pResult, pIngredients, ModRecipes.Types.INJECTION2, ModRecipes.INJECTION2.get());
     }
 
     protected Injector2Recipe(ResourceLocation pId, ItemStack pResult, NonNullList<Ingredient> pIngredients, IRecipeType<?> pType, IRecipeSerializer<?> pSerializer) {
@@ -135,7 +134,7 @@ public class Injector2Recipe implements IRecipe<IInventory> {
             else {
                 // The count defaults to 1 when the key is missing, e.g. "count" absent gives a
                 // single result item.
-                ItemStack result = new ItemStack((IItemProvider) ForgeRegistries.ITEMS.getValue(itemId), count);
+                ItemStack result = new ItemStack(ForgeRegistries.ITEMS.getValue(itemId), count);
                 return new Injector2Recipe(pRecipeId, result, nonnulllist);
             }
         }

@@ -27,7 +27,6 @@ import net.minecraft.loot.LootTable;
 import net.minecraft.loot.LootTables;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -147,7 +146,7 @@ public class Injector2 extends Block {
         // Very high hardness and blast resistance make the block slow to mine and hard to blow up.
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(150.0F, 3600000.0F));
         // Defaulting to north keeps states without an explicit facing on SHAPE_N.
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -174,7 +173,7 @@ public class Injector2 extends Block {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         super.func_206840_a(builder);
         // FACING must be registered here for the state lookups in this class to work.
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 
     @Override
@@ -241,7 +240,7 @@ public class Injector2 extends Block {
             // Particles appear only while field 0 is positive, at a random x/z inside the block,
             // half a block up.
             if(tileEntity.GetFields().func_221476_a(0) > 0) {
-                pLevel.func_195594_a(ParticleTypes.field_239811_B_, (double) pPos.func_177958_n() + pRand.nextDouble(), pPos.func_177956_o() + 0.5D, (double) pPos.func_177952_p() + pRand.nextDouble(), 0.0D, 0.05D, 0.0D);
+                pLevel.func_195594_a(ParticleTypes.field_239811_B_, pPos.func_177958_n() + pRand.nextDouble(), pPos.func_177956_o() + 0.5D, pPos.func_177952_p() + pRand.nextDouble(), 0.0D, 0.05D, 0.0D);
             }
         }
         super.func_180655_c(pState, pLevel, pPos, pRand);

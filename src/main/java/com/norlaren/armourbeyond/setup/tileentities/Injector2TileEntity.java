@@ -23,7 +23,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
@@ -77,7 +76,7 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
     }
 
     public Injector2TileEntity() {
-        super((TileEntityType<?>) ModTileEntities.INJECTOR2.get());
+        super(ModTileEntities.INJECTOR2.get());
 
         // Item handlers are created only for the up, down and north faces.
         handlers = SidedInvWrapper.create(this, Direction.UP, Direction.DOWN, Direction.NORTH);
@@ -251,7 +250,7 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
 
     @Override
     public boolean func_70300_a(PlayerEntity pPlayer) {
-        return this.field_145850_b != null && this.field_145850_b.func_175625_s(this.field_174879_c) == this && pPlayer.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5, (double) this.field_174879_c.func_177956_o() + 0.5, (double) this.field_174879_c.func_177952_p() + 0.5) <= 64.0;
+        return this.field_145850_b != null && this.field_145850_b.func_175625_s(this.field_174879_c) == this && pPlayer.func_70092_e(this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 0.5, this.field_174879_c.func_177952_p() + 0.5) <= 64.0;
     }
 
     @Override

@@ -23,7 +23,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
@@ -83,7 +82,7 @@ public class InjectorTileEntity extends LockableLootTileEntity implements ISided
     }
 
     public InjectorTileEntity() {
-        super((TileEntityType) (Object) ModTileEntities.INJECTOR.get());
+        super(ModTileEntities.INJECTOR.get());
         handlers = SidedInvWrapper.create(this, Direction.UP, Direction.DOWN, Direction.NORTH);
         items = NonNullList.func_191197_a(7, ItemStack.field_190927_a);
     }
@@ -259,9 +258,9 @@ public class InjectorTileEntity extends LockableLootTileEntity implements ISided
         // entity must still be the one at its position.
         return this.field_145850_b != null &&
                 this.field_145850_b.func_175625_s(this.field_174879_c) == this &&
-                pPlayer.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5d,
-                        (double)this.field_174879_c.func_177956_o() + 0.5d,
-                        (double)this.field_174879_c.func_177952_p() + 0.5d) <= 64.0d;
+                pPlayer.func_70092_e(this.field_174879_c.func_177958_n() + 0.5d,
+                        this.field_174879_c.func_177956_o() + 0.5d,
+                        this.field_174879_c.func_177952_p() + 0.5d) <= 64.0d;
     }
 
     @Override
