@@ -121,36 +121,36 @@ public class Injector2Recipe implements IRecipe<IInventory> {
         @Override
         public Injector2Recipe func_199425_a_(ResourceLocation pRecipeId, JsonObject pJson) {
             // Throws if "ingredients" is missing or is not an array.
-            NonNullList<Ingredient> nonnulllist = itemsFromJson(JSONUtils.func_151214_t(pJson, "ingredients"));
+            NonNullList<Ingredient> ingredients = itemsFromJson(JSONUtils.func_151214_t(pJson, "ingredients"));
             ResourceLocation itemId = new ResourceLocation(JSONUtils.func_151200_h(pJson, "result"));
             int count = JSONUtils.func_151208_a(pJson, "count", 1);
 
             // The ingredient count is limited to at least one and at most six; nothing here limits
             // the count read from the network.
-            if (nonnulllist.isEmpty())
+            if (ingredients.isEmpty())
                 throw new JsonParseException("No ingredients for shapeless recipe");
-            else if (nonnulllist.size() > 6)
+            else if (ingredients.size() > 6)
                 throw new JsonParseException("Too many ingredients for the recipe the max is 6");
             else {
                 // The count defaults to 1 when the key is missing, e.g. "count" absent gives a
                 // single result item.
                 ItemStack result = new ItemStack(ForgeRegistries.ITEMS.getValue(itemId), count);
-                return new Injector2Recipe(pRecipeId, result, nonnulllist);
+                return new Injector2Recipe(pRecipeId, result, ingredients);
             }
         }
 
         private static NonNullList<Ingredient> itemsFromJson(JsonArray pIngredientArray) {
-            NonNullList<Ingredient> nonnulllist = NonNullList.func_191196_a();
+            NonNullList<Ingredient> ingredients = NonNullList.func_191196_a();
 
             for(int i = 0; i < pIngredientArray.size(); ++i) {
                 Ingredient ingredient = Ingredient.func_199802_a(pIngredientArray.get(i));
                 // Empty ingredients are dropped, so an array holding only empty entries still
                 // reaches the "no ingredients" error.
                 if (!ingredient.func_203189_d()) {
-                    nonnulllist.add(ingredient);
+                    ingredients.add(ingredient);
                 }
             }
-            return nonnulllist;
+            return ingredients;
         }
 
         @Override
@@ -161,14 +161,14 @@ public class Injector2Recipe implements IRecipe<IInventory> {
             int i = pBuffer.func_150792_a();
             // Slots are filled with the empty ingredient first, then overwritten, so the list
             // already has its final size.
-            NonNullList<Ingredient> nonnulllist = NonNullList.func_191197_a(i, Ingredient.field_193370_a);
+            NonNullList<Ingredient> ingredients = NonNullList.func_191197_a(i, Ingredient.field_193370_a);
 
-            for(int j = 0; j < nonnulllist.size(); ++j) {
-                nonnulllist.set(j, Ingredient.func_199566_b(pBuffer));
+            for(int j = 0; j < ingredients.size(); ++j) {
+                ingredients.set(j, Ingredient.func_199566_b(pBuffer));
             }
 
             ItemStack result = pBuffer.func_150791_c();
-            return new Injector2Recipe(pRecipeId, result, nonnulllist);
+            return new Injector2Recipe(pRecipeId, result, ingredients);
         }
 
         @Override

@@ -178,15 +178,15 @@ public class Injector2 extends Block {
 
     @Override
     public List<ItemStack> func_220076_a(BlockState pState, LootContext.Builder pBuilder) {
-        ResourceLocation resourcelocation = this.func_220068_i();
+        ResourceLocation lootTableId = this.func_220068_i();
         // Reads the same injector_can_drop setting as Injector, so one switch controls drops for
         // both blocks.
-        if (resourcelocation == LootTables.field_186419_a || CommonConfig.injector_can_drop.get() == false) {
+        if (lootTableId == LootTables.field_186419_a || CommonConfig.injector_can_drop.get() == false) {
             return Collections.emptyList();
         } else {
             LootContext lootcontext = pBuilder.func_216015_a(LootParameters.field_216287_g, pState).func_216022_a(LootParameterSets.field_216267_h);
             ServerWorld serverworld = lootcontext.func_202879_g();
-            LootTable loottable = serverworld.func_73046_m().func_200249_aQ().func_186521_a(resourcelocation);
+            LootTable loottable = serverworld.func_73046_m().func_200249_aQ().func_186521_a(lootTableId);
             return loottable.func_216113_a(lootcontext);
         }
     }
