@@ -62,7 +62,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// The mod loaded as the example host loads it, in its worlds: one test a job, with the rules and branches they rest on.
+// The mod loaded as the example host loads it, in its worlds.
 class ArmourBeyondTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     final Minecraft minecraft = Minecraft.func_71410_x();

@@ -124,8 +124,7 @@ public class Injector2TileEntity extends LockableLootTileEntity implements ISide
         ItemStack currentOutput = this.func_70301_a(6);
         ItemStack output = this.getWorkOutput(recipe);
         if (!currentOutput.func_190926_b()) {
-            int countCurrent = currentOutput.func_190916_E();
-            int countNew = countCurrent + output.func_190916_E();
+            int countNew = currentOutput.func_190916_E() + output.func_190916_E();
             // Work only continues if the new result is the same item as slot 6 holds and the
             // combined count fits the stack limit. For example, 60 held plus 8 produced is 68,
             // which is over 64, so progress drops to 0 until slot 6 is emptied.
